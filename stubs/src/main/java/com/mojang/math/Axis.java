@@ -1,0 +1,11 @@
+// Stand-in for Minecraft.
+package com.mojang.math;
+
+import org.joml.Quaternionf;
+
+@FunctionalInterface
+public interface Axis {
+	Axis f_252436_ = angle -> new Quaternionf().rotationY(angle);
+	Quaternionf m_252961_(float radians);
+	default Quaternionf m_252977_(float degrees) { return m_252961_((float) Math.toRadians(degrees)); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft.
+package net.minecraft.tags;
+
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+
+public class ItemTags {
+	public static final TagKey<Item> f_271360_ = create(new ResourceLocation("pickaxes"));
+	public static TagKey<Item> create(ResourceLocation location) { return new TagKey<>(location); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft.
+package net.minecraft.world;
+
+import net.minecraft.world.item.*;
+
+public class SimpleContainer implements Container {
+	private final ItemStack[] items;
+	public SimpleContainer(ItemStack... items) { this.items = items; }
+	public ItemStack m_8020_(int slot) { return slot < items.length ? items[slot] : ItemStack.f_41583_; }
+}
