@@ -36,14 +36,14 @@ class SalinityWhackTest extends StandInTest {
 	}
 
 	/** Hits a mob next to the player with the item and returns what a mob beside it lost. */
-	float whack(Item item, int level) {
+	float whack(Item item, int enchantmentLevel) {
 		hold(item, 1);
-		player.m_21205_().m_41663_(UdEnchantments.WHACK.get(), level);
+		player.m_21205_().m_41663_(UdEnchantments.WHACK.get(), enchantmentLevel);
 		player.m_6034_(0.5D, 64.0D, 0.5D);
 		Silverfish target = silverfish(1.5D, 0.5D), beside = silverfish(0.5D, 1.5D), far = silverfish(5.5D, 0.5D);
 		target.m_6469_(new DamageSource(player), 10.0F);
 		assertEquals(java.util.List.of(10.0F, 20.0F, 20.0F), java.util.List.of(target.m_21223_(), far.m_21223_(), player.m_21223_()));
-		assertEquals(level == 0 ? 0.0D : 0.3D, beside.m_20184_().f_82480_, 1e-9);
+		assertEquals(enchantmentLevel == 0 ? 0.0D : 0.3D, beside.m_20184_().f_82480_, 1e-9);
 		return 20.0F - beside.m_21223_();
 	}
 
