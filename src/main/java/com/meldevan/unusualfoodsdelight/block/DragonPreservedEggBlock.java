@@ -86,7 +86,7 @@ public class DragonPreservedEggBlock extends FallingBlock {
             player.m_7292_(new MobEffectInstance((MobEffect) UdMobEffects.INSTANT_SHADOW.get(),6000));
             // The block is removed before the game events and the sound, so those fire for an
             // empty position.
-            level.m_7471_(pos, flag);
+            level.m_7471_(pos, false);
             level.m_142346_(player, GameEvent.f_157806_, pos);
             level.m_142346_(player, GameEvent.f_157794_, pos);
             level.m_5594_(null, pos, SoundEvents.f_11912_, SoundSource.PLAYERS, 0.8F, 0.8F);

@@ -61,13 +61,15 @@ public class WhackEnchantment extends Enchantment {
 
      @Mod.EventBusSubscriber
     public static class WhackEnchantmentEvent {
+         // Set during the extra hits, so their hurt events whack no further.
+         private static boolean whacking;
 
          @SubscribeEvent
          public static void onWhackElimination(LivingHurtEvent event) {
              Level world = event.getEntity().m_9236_();
              Entity sourceEntity = event.getSource().m_7639_();
              Entity entity = event.getEntity();
-             if (sourceEntity != null && entity != null) {
+             if (sourceEntity != null && entity != null && !whacking) {
                  if (sourceEntity instanceof Player player) {
                      ItemStack mainHandItem = player.m_21205_();
                      // Only the main-hand item is checked, so an enchanted off-hand item never
@@ -96,6 +98,7 @@ public class WhackEnchantment extends Enchantment {
                          if (!tempEntityList.isEmpty()) {
                              entityList.addAll(tempEntityList);
                          }
+                         whacking = true;
                          for (Entity e : entityList) {
                              if (e instanceof LivingEntity livingEntity) {
                                  if (livingEntity != player) {
@@ -110,6 +113,7 @@ public class WhackEnchantment extends Enchantment {
                                  }
                              }
                          }
+                         whacking = false;
                      }
                  }
              } else {

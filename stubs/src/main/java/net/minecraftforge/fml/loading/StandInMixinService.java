@@ -90,7 +90,6 @@ public class StandInMixinService extends MixinServiceAbstract implements IClassP
 		}
 	}
 
-	// The library's global properties, as a plain map.
 	public static class Properties implements IGlobalPropertyService {
 		private final Map<IPropertyKey, Object> values = new HashMap<>();
 		public IPropertyKey resolveKey(String name) { return new Key(name); }
