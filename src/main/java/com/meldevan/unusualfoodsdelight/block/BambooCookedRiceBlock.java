@@ -21,7 +21,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -40,7 +39,7 @@ public class BambooCookedRiceBlock extends HorizontalDirectionalBlock {
         VoxelShape voxelShapePlate;
         // Each facing is one 11 by 5 footprint, 3 high, turned: NORTH spans x 2..13 and z 6..11,
         // EAST x 5..10 and z 2..13. Any facing not listed gets the default x 3..14, z 5..10.
-        switch ((Direction)pState.m_61143_(f_54117_)) {
+        switch (pState.m_61143_(f_54117_)) {
             case NORTH -> {
                 voxelShapePlate = m_49796_(2, 0, 6, 13, 3, 11);
             }
@@ -102,13 +101,13 @@ public class BambooCookedRiceBlock extends HorizontalDirectionalBlock {
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
         // Both properties must be registered here, because the constructor and eat set them on
         // states of this block.
-        pBuilder.m_61104_(new Property[]{BITES, f_54117_});
+        pBuilder.m_61104_(BITES, f_54117_);
     }
 
     public BambooCookedRiceBlock(BlockBehaviour.Properties properties) {
         super(properties);
         // The default state has no bites taken and faces north.
-        this.m_49959_(((((this.m_49966_()).m_61124_(BITES, 0)).m_61124_(f_54117_, Direction.NORTH))));
+        this.m_49959_(this.m_49966_().m_61124_(BITES, 0).m_61124_(f_54117_, Direction.NORTH));
     }
 
     static {

@@ -21,7 +21,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -86,12 +85,12 @@ public class CheeseLasagnaBlock extends HorizontalDirectionalBlock {
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
-        pBuilder.m_61104_(new Property[]{BITES, f_54117_});
+        pBuilder.m_61104_(BITES, f_54117_);
     }
 
     public CheeseLasagnaBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        this.m_49959_(((((this.m_49966_()).m_61124_(BITES, 0)).m_61124_(f_54117_, Direction.NORTH))));
+        this.m_49959_(this.m_49966_().m_61124_(BITES, 0).m_61124_(f_54117_, Direction.NORTH));
     }
 
     static {

@@ -12,7 +12,6 @@ import net.minecraft.tags.ItemTags;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.item.FallingBlockEntity;
 import net.minecraft.world.entity.player.Player;
@@ -30,7 +29,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.level.pathfinder.PathComputationType;
 import net.minecraft.world.phys.BlockHitResult;
@@ -83,7 +81,7 @@ public class DragonPreservedEggBlock extends FallingBlock {
             // The effect lasts 6000 ticks, which is five minutes at 20 ticks per second.
             // INSTANT_SHADOW must already be registered when get() runs.
             player.m_36324_().m_38707_(20, 0.5F);
-            player.m_7292_(new MobEffectInstance((MobEffect) UdMobEffects.INSTANT_SHADOW.get(),6000));
+            player.m_7292_(new MobEffectInstance(UdMobEffects.INSTANT_SHADOW.get(),6000));
             // The block is removed before the game events and the sound, so those fire for an
             // empty position.
             level.m_7471_(pos, false);
@@ -123,21 +121,21 @@ public class DragonPreservedEggBlock extends FallingBlock {
 
     public BlockState m_6843_(BlockState pState, Rotation pRotation) {
         // Rotation and mirroring change only FACING. KNOCK carries over as it is.
-        return pState.m_61124_(FACING, pRotation.m_55954_((Direction)pState.m_61143_(FACING)));
+        return pState.m_61124_(FACING, pRotation.m_55954_(pState.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState pState, Mirror pMirror) {
-        return pState.m_60717_(pMirror.m_54846_((Direction)pState.m_61143_(FACING)));
+        return pState.m_60717_(pMirror.m_54846_(pState.m_61143_(FACING)));
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
-        pBuilder.m_61104_(new Property[]{KNOCK, FACING});
+        pBuilder.m_61104_(KNOCK, FACING);
     }
 
     public DragonPreservedEggBlock(BlockBehaviour.Properties properties) {
         super(properties);
         // The default state is not knocked and faces north.
-        this.m_49959_(((((this.m_49966_()).m_61124_(KNOCK, false)).m_61124_(FACING, Direction.NORTH))));
+        this.m_49959_(this.m_49966_().m_61124_(KNOCK, false).m_61124_(FACING, Direction.NORTH));
     }
 
     static {

@@ -18,7 +18,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
@@ -33,7 +32,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -53,8 +51,8 @@ public class InfestedCheeseBlock extends InfestedBlock {
     public InfestedCheeseBlock(BlockBehaviour.Properties properties) {
         // SOFT_CHEESE.get() runs inside the constructor, so that block must be registered before
         // this one is built.
-        super((Block) UdBlocks.SOFT_CHEESE.get(),properties);
-        this.m_49959_((this.m_49966_().m_61124_(FACING, Direction.NORTH)).m_61124_(CUT, false));
+        super(UdBlocks.SOFT_CHEESE.get(),properties);
+        this.m_49959_(this.m_49966_().m_61124_(FACING, Direction.NORTH).m_61124_(CUT, false));
     }
 
     @Override
@@ -63,8 +61,8 @@ public class InfestedCheeseBlock extends InfestedBlock {
         if (isKnifeItem(heldItem)) {
             // One direction is used both for the silverfish launch and for the drop's velocity.
             Direction direction = pPlayer.m_6350_().m_122424_();
-            if (!(boolean)pState.m_61143_(CUT)) {
-                pLevel.m_7731_(pPos, (pState.m_61124_(CUT, true)),3);
+            if (!pState.m_61143_(CUT)) {
+                pLevel.m_7731_(pPos, pState.m_61124_(CUT, true),3);
                 spawnInfestation(pLevel,pPos,direction);
             } else {
                 // The block is removed before the cubes spawn. CUT is not reset, because the block
@@ -72,7 +70,7 @@ public class InfestedCheeseBlock extends InfestedBlock {
                 pLevel.m_7471_(pPos, false);
                 // The horizontal velocity is the direction's m_122429_ and m_122431_ values times
                 // 0.15, plus 0.05 upward. A component of 1 gives 0.15.
-                ItemUtils.spawnItemEntity(pLevel,new ItemStack((ItemLike) UdItems.INFESTED_CHEESE_CUBE.get(), 4),
+                ItemUtils.spawnItemEntity(pLevel,new ItemStack(UdItems.INFESTED_CHEESE_CUBE.get(), 4),
                         pPos.m_123341_()+0.5D, pPos.m_123342_()+0.3D, pPos.m_123343_()+0.5D,
                         direction.m_122429_() * 0.15, 0.05, direction.m_122431_() * 0.15);
             }
@@ -99,9 +97,9 @@ public class InfestedCheeseBlock extends InfestedBlock {
             if (silverfish != null) {
                 // Starts at the block centre, 0.5 in on every axis, with both angles zero.
                 silverfish.m_7678_(
-                        (double)pPos.m_123341_() + 0.5D,
-                        (double)pPos.m_123342_() + 0.5D,
-                        (double)pPos.m_123343_() + 0.5D,
+                        pPos.m_123341_() + 0.5D,
+                        pPos.m_123342_() + 0.5D,
+                        pPos.m_123343_() + 0.5D,
                         0.0F,
                         0.0F
                 );
@@ -140,7 +138,7 @@ public class InfestedCheeseBlock extends InfestedBlock {
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> stateBuilder) {
-        stateBuilder.m_61104_(new Property[]{FACING,CUT});
+        stateBuilder.m_61104_(FACING,CUT);
     }
 
     /**

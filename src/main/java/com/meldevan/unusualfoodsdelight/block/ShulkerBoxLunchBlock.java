@@ -53,8 +53,8 @@ public class ShulkerBoxLunchBlock extends HorizontalDirectionalBlock {
             pPlayer.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 1200,3));
             pPlayer.m_7292_(new MobEffectInstance(MobEffects.f_19597_,200,4));
             pPlayer.m_7292_(new MobEffectInstance(ModEffects.COMFORT.get(),1200));
-            pLevel.m_7731_(pPos, pState.m_61124_(BITES, Integer.valueOf(i + 1)), 3);
-            pLevel.m_5594_((Player)null, pPos, SoundEvents.f_11912_, SoundSource.PLAYERS, 0.8F, 0.8F);
+            pLevel.m_7731_(pPos, pState.m_61124_(BITES, i + 1), 3);
+            pLevel.m_5594_(null, pPos, SoundEvents.f_11912_, SoundSource.PLAYERS, 0.8F, 0.8F);
             return InteractionResult.SUCCESS;
         }
         return InteractionResult.PASS;
