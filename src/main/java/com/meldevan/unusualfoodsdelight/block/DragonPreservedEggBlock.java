@@ -64,11 +64,11 @@ public class DragonPreservedEggBlock extends FallingBlock {
     private InteractionResult knockOrEat(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand) {
         boolean knock = state.m_61143_(KNOCK);
         ItemStack itemstack = player.m_21120_(hand);
-        // flag is read from the held stack in both branches. Once KNOCK is set, a tagged item is
+        // holdsPickaxe is read from the held stack in both branches. Once KNOCK is set, a tagged item is
         // no longer needed to eat.
-        boolean flag = itemstack.m_204117_(ItemTags.f_271360_);
+        boolean holdsPickaxe = itemstack.m_204117_(ItemTags.f_271360_);
         if (!knock) {
-            if (flag) {
+            if (holdsPickaxe) {
                 level.m_7731_(pos, state.m_61124_(KNOCK, true), 2);
                 level.m_247517_(null, pos, SoundEvents.f_276434_, SoundSource.BLOCKS);
             } else {
@@ -76,7 +76,7 @@ public class DragonPreservedEggBlock extends FallingBlock {
                 player.m_5661_(Component.m_237115_("tooltip.unusualfoodsdelight.dragon_preserved_egg"), true);
             }
             // Without a tagged item, the result is FAIL and KNOCK stays false.
-            return flag ? InteractionResult.SUCCESS : InteractionResult.FAIL;
+            return holdsPickaxe ? InteractionResult.SUCCESS : InteractionResult.FAIL;
         } else {
             // The effect lasts 6000 ticks, which is five minutes at 20 ticks per second.
             // INSTANT_SHADOW must already be registered when get() runs.

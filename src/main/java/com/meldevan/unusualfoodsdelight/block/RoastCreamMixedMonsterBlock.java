@@ -46,8 +46,8 @@ public class RoastCreamMixedMonsterBlock extends HorizontalDirectionalBlock {
     }
 
     private InteractionResult eat(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer) {
-        int i = pState.m_61143_(BITES);
-        if(i == 4){
+        int bites = pState.m_61143_(BITES);
+        if(bites == 4){
             pLevel.m_7471_(pPos, false);
             ItemUtils.spawnItemEntity(pLevel, new ItemStack(Items.f_42399_), pPos.m_123341_() + 0.5D, pPos.m_123342_() + 0.3D, pPos.m_123343_() + 0.5D, 0.0D, 0.0D, 0.0D);
             return InteractionResult.SUCCESS;
@@ -55,7 +55,7 @@ public class RoastCreamMixedMonsterBlock extends HorizontalDirectionalBlock {
         if (pPlayer.m_36391_(false)) {
             pPlayer.m_36324_().m_38707_(5, 0.65F);
             pPlayer.m_7292_(new MobEffectInstance(ModEffects.NOURISHMENT.get(), 1200));
-            pLevel.m_7731_(pPos, pState.m_61124_(BITES, i + 1), 3);
+            pLevel.m_7731_(pPos, pState.m_61124_(BITES, bites + 1), 3);
             pLevel.m_5594_(null, pPos, SoundEvents.f_11912_, SoundSource.PLAYERS, 0.8F, 0.8F);
             return InteractionResult.SUCCESS;
         }

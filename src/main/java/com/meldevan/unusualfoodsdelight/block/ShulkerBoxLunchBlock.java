@@ -42,8 +42,8 @@ public class ShulkerBoxLunchBlock extends HorizontalDirectionalBlock {
     }
 
     private InteractionResult eat(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer) {
-        int i = pState.m_61143_(BITES);
-        if(i == 4){
+        int bites = pState.m_61143_(BITES);
+        if(bites == 4){
             pLevel.m_46961_(pPos,false);
             return InteractionResult.SUCCESS;
         }
@@ -53,7 +53,7 @@ public class ShulkerBoxLunchBlock extends HorizontalDirectionalBlock {
             pPlayer.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 1200,3));
             pPlayer.m_7292_(new MobEffectInstance(MobEffects.f_19597_,200,4));
             pPlayer.m_7292_(new MobEffectInstance(ModEffects.COMFORT.get(),1200));
-            pLevel.m_7731_(pPos, pState.m_61124_(BITES, i + 1), 3);
+            pLevel.m_7731_(pPos, pState.m_61124_(BITES, bites + 1), 3);
             pLevel.m_5594_(null, pPos, SoundEvents.f_11912_, SoundSource.PLAYERS, 0.8F, 0.8F);
             return InteractionResult.SUCCESS;
         }

@@ -65,8 +65,8 @@ public class SoftCheeseBlock extends HorizontalDirectionalBlock{
         return state.m_60717_(mirror.m_54846_(state.m_61143_(FACING)));
     }
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hitResult) {
-        ItemStack hand1 = player.m_21120_(hand);
-        if (hand1.m_204117_(ModTags.KNIVES)) {
+        ItemStack heldItem = player.m_21120_(hand);
+        if (heldItem.m_204117_(ModTags.KNIVES)) {
             return cut(state,level,pos,player);
         }
         return super.m_6227_(state, level, pos, player, hand, hitResult);

@@ -65,7 +65,7 @@ public class WhackEnchantment extends Enchantment {
          private static boolean whacking;
 
          @SubscribeEvent
-         public static void onWhackElimination(LivingHurtEvent event) {
+         public static void onLivingHurt(LivingHurtEvent event) {
              Level world = event.getEntity().m_9236_();
              Entity sourceEntity = event.getSource().m_7639_();
              Entity entity = event.getEntity();
@@ -85,7 +85,7 @@ public class WhackEnchantment extends Enchantment {
                          final List<Entity> entityList = new ArrayList<>();
                          final Vec3 vec3 = new Vec3(x, y, z);
                          // The skillet takes half the damage and any other item takes 30%.
-                         double damage = mainHandItem.m_150930_(ModItems.SKILLET.get()) ? 0.5 : 0.3;
+                         double damageFactor = mainHandItem.m_150930_(ModItems.SKILLET.get()) ? 0.5 : 0.3;
 
                          // The box is centred on the player's feet with half-size 3 × level / 2,
                          // e.g. 1.5 blocks at level 1 and 4.5 at level 3. It includes the player
@@ -109,7 +109,7 @@ public class WhackEnchantment extends Enchantment {
                                      // Each extra hit reuses the original source and scales the
                                      // original amount, e.g. 10 becomes 5 with the skillet or 3
                                      // otherwise.
-                                     livingEntity.m_6469_(event.getSource(), (float) (event.getAmount() * damage));
+                                     livingEntity.m_6469_(event.getSource(), (float) (event.getAmount() * damageFactor));
                                  }
                              }
                          }

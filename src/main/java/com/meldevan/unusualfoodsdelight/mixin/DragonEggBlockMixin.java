@@ -42,10 +42,10 @@ public abstract class DragonEggBlockMixin extends FallingBlock {
             boolean converting = true;
             for (Direction direction : Direction.values()) {
                 BlockPos blockPos = pos.m_121945_(direction);
-                BlockState state1 = level.m_8055_(blockPos);
+                BlockState neighbour = level.m_8055_(blockPos);
                 // DOWN passes whatever it holds. Any other side fails if its block is missing from
                 // the config list, or if it is listed but m_60795_ is true.
-                if ((direction == Direction.DOWN || (Config.DRAGON_EGG_CONVERTING_BLOCKS.contains(state1.m_60734_()) && !state1.m_60795_()))) {
+                if ((direction == Direction.DOWN || (Config.DRAGON_EGG_CONVERTING_BLOCKS.contains(neighbour.m_60734_()) && !neighbour.m_60795_()))) {
                     continue;
                 }
                 converting = false;

@@ -30,8 +30,8 @@ public class SmokedMeatRecipes implements Recipe<SimpleContainer> {
     private final ResourceLocation id;
 
 
-    public SmokedMeatRecipes(NonNullList<Ingredient> ingredient, ItemStack output, ResourceLocation id) {
-        this.inputItems = ingredient;
+    public SmokedMeatRecipes(NonNullList<Ingredient> inputItems, ItemStack output, ResourceLocation id) {
+        this.inputItems = inputItems;
         this.output = output;
         this.id = id;
     }

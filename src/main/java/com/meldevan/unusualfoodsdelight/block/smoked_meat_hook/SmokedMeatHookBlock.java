@@ -101,8 +101,8 @@ public class SmokedMeatHookBlock extends BaseEntityBlock {
 	}
 
 	@Override
-	public BlockState rotate(BlockState state, LevelAccessor level, BlockPos pos, Rotation direction) {
-		return state.m_61124_(FACING, direction.m_55954_(state.m_61143_(FACING)));
+	public BlockState rotate(BlockState state, LevelAccessor level, BlockPos pos, Rotation rotation) {
+		return state.m_61124_(FACING, rotation.m_55954_(state.m_61143_(FACING)));
 	}
 
 	/**

@@ -20,7 +20,7 @@ public class SmokedMeatHookBlockEntityRender implements BlockEntityRenderer<Smok
     }
 
     @Override
-    public void m_6922_(SmokedMeatHookBlockEntity pBlockEntity, float v, PoseStack pPoseStack, MultiBufferSource pBuffer, int packedLight, int packedOverlay) {
+    public void m_6922_(SmokedMeatHookBlockEntity pBlockEntity, float pPartialTick, PoseStack pPoseStack, MultiBufferSource pBuffer, int packedLight, int packedOverlay) {
         Direction direction = pBlockEntity.m_58900_().m_61143_(BlockStateProperties.f_61374_).m_122424_();
         NonNullList<ItemStack> inventory = pBlockEntity.getItems();
         // Only slot 0 is drawn, so the list must hold at least one entry.
