@@ -36,24 +36,14 @@ public class BambooCookedRiceBlock extends HorizontalDirectionalBlock {
 
     @Override
     public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
-        VoxelShape voxelShapePlate;
         // Each facing is one 11 by 5 footprint, 3 high, turned: NORTH spans x 2..13 and z 6..11,
         // EAST x 5..10 and z 2..13. Any facing not listed gets the default x 3..14, z 5..10.
-        switch (pState.m_61143_(f_54117_)) {
-            case NORTH -> {
-                voxelShapePlate = m_49796_(2, 0, 6, 13, 3, 11);
-            }
-            case EAST -> {
-                voxelShapePlate = m_49796_(5, 0, 2, 10, 3, 13);
-            }
-            case WEST -> {
-                voxelShapePlate = m_49796_(6, 0, 3, 11, 3, 14);
-            }
-            default -> {
-                voxelShapePlate = m_49796_(3, 0, 5, 14, 3, 10);
-            }
-        }
-        return voxelShapePlate;
+        return switch (pState.m_61143_(f_54117_)) {
+            case NORTH -> m_49796_(2, 0, 6, 13, 3, 11);
+            case EAST -> m_49796_(5, 0, 2, 10, 3, 13);
+            case WEST -> m_49796_(6, 0, 3, 11, 3, 14);
+            default -> m_49796_(3, 0, 5, 14, 3, 10);
+        };
     }
 
     @Override

@@ -68,9 +68,7 @@ public class ShulkerBoxLunchBlock extends HorizontalDirectionalBlock {
     }
 
     public boolean m_7898_(BlockState pState, LevelReader pLevel, BlockPos pPos) {
-        BlockPos blockpos = pPos.m_7495_();
-        BlockState blockstate = pLevel.m_8055_(blockpos);
-        return blockstate.m_280296_();
+        return pLevel.m_8055_(pPos.m_7495_()).m_280296_();
     }
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
         pBuilder.m_61104_(BITES, f_54117_);

@@ -96,9 +96,7 @@ public class SoftCheeseBlock extends HorizontalDirectionalBlock{
     }
 
     public boolean m_7898_(BlockState pState, LevelReader pLevel, BlockPos pPos) {
-        BlockPos blockpos = pPos.m_7495_();
-        BlockState blockstate = pLevel.m_8055_(blockpos);
-        return blockstate.m_280296_();
+        return pLevel.m_8055_(pPos.m_7495_()).m_280296_();
     }
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> stateBuilder) {
         stateBuilder.m_61104_(CUT, FACING);

@@ -2,7 +2,6 @@ package com.meldevan.unusualfoodsdelight.enchantment;
 
 import com.meldevan.unusualfoodsdelight.init.UdEnchantments;
 
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
@@ -82,7 +81,6 @@ public class WhackEnchantment extends Enchantment {
                          double z = player.m_20189_();
                          double ex = player.m_20154_().f_82479_;
                          double ez = player.m_20154_().f_82481_;
-                         final List<Entity> entityList = new ArrayList<>();
                          final Vec3 vec3 = new Vec3(x, y, z);
                          // The skillet takes half the damage and any other item takes 30%.
                          double damageFactor = mainHandItem.m_150930_(ModItems.SKILLET.get()) ? 0.5 : 0.3;
@@ -91,13 +89,9 @@ public class WhackEnchantment extends Enchantment {
                          // e.g. 1.5 blocks at level 1 and 4.5 at level 3. It includes the player
                          // and the entity already being hurt. Sorting by distance only sets the
                          // order of the hits.
-                         List<Entity> tempEntityList = world.m_6443_(Entity.class, (new AABB(vec3, vec3)).m_82400_(3 * enchantmentLevel / 2.0), e1 -> true)
+                         List<Entity> entityList = world.m_6443_(Entity.class, new AABB(vec3, vec3).m_82400_(3 * enchantmentLevel / 2.0), e1 -> true)
                                  .stream().sorted(Comparator.comparingDouble(e2 -> e2.m_20238_(vec3)))
                                  .toList();
-
-                         if (!tempEntityList.isEmpty()) {
-                             entityList.addAll(tempEntityList);
-                         }
                          whacking = true;
                          for (Entity e : entityList) {
                              if (e instanceof LivingEntity livingEntity) {
@@ -116,8 +110,6 @@ public class WhackEnchantment extends Enchantment {
                          whacking = false;
                      }
                  }
-             } else {
-                 return;
              }
          }
     }

@@ -2,7 +2,6 @@ package com.meldevan.unusualfoodsdelight.potion;
 
 import com.meldevan.unusualfoodsdelight.init.UdMobEffects;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
@@ -52,11 +51,11 @@ public class SalinityMobEffect extends MobEffect {
                 BlockPos pos = BlockPos.m_274561_(living.m_20185_(),living.m_20186_(),living.m_20189_());
                 LootTable lootTable = world.m_7654_().m_278653_()
                         .m_278676_(new ResourceLocation("unusualfoodsdelight:entities/salt"));
-                List<ItemStack> list = new ArrayList<>(lootTable.m_287195_(new LootParams.Builder((ServerLevel) world)
+                List<ItemStack> list = lootTable.m_287195_(new LootParams.Builder((ServerLevel) world)
                         .m_287286_(LootContextParams.f_81460_, Vec3.m_82512_(pos))
                         .m_287286_(LootContextParams.f_81461_, world.m_8055_(pos))
                         .m_287289_(LootContextParams.f_81462_, world.m_7702_(pos))
-                        .m_287235_(LootContextParamSets.f_81410_)));
+                        .m_287235_(LootContextParamSets.f_81410_));
                 // One ItemEntity is spawned per rolled stack, so an empty roll drops nothing.
                 for (ItemStack item : list) {
                     ItemEntity itemEntity = new ItemEntity(world, living.m_20185_(), living.m_20186_(), living.m_20189_(), item);

@@ -71,9 +71,8 @@ public class SmokedMeatHookBlock extends BaseEntityBlock {
 
 	@Override
 	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-		BlockEntity blockentity = level.m_7702_(pos);
 		// Without a hook entity at this position the use falls through with PASS.
-		if (blockentity instanceof SmokedMeatHookBlockEntity blockEntity) {
+		if (level.m_7702_(pos) instanceof SmokedMeatHookBlockEntity blockEntity) {
 			ItemStack itemstack = player.m_21120_(hand);
 			// The food change and the stat happen only in this branch, so they are applied once
 			// per use. The other branch still reports the use as handled.
