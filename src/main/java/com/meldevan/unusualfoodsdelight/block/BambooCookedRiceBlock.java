@@ -32,7 +32,9 @@ import vectorwing.farmersdelight.common.utility.ItemUtils;
  * use after the third bite ends the block.
  */
 public class BambooCookedRiceBlock extends HorizontalDirectionalBlock {
-    public static final IntegerProperty BITES;
+    // The range is 0..3 inclusive. eat compares with the literal 3, so the two must change
+    // together.
+    public static final IntegerProperty BITES = IntegerProperty.m_61631_("bites", 0, 3);
 
     @Override
     public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
@@ -98,11 +100,5 @@ public class BambooCookedRiceBlock extends HorizontalDirectionalBlock {
         super(properties);
         // The default state has no bites taken and faces north.
         this.m_49959_(this.m_49966_().m_61124_(BITES, 0).m_61124_(f_54117_, Direction.NORTH));
-    }
-
-    static {
-        // The range is 0..3 inclusive. eat compares with the literal 3, so the two must change
-        // together.
-        BITES = IntegerProperty.m_61631_("bites", 0, 3);
     }
 }

@@ -37,7 +37,9 @@ public class CheeseLasagnaBlock extends HorizontalDirectionalBlock {
      * shape needs no per-direction case.
      */
     public static final VoxelShape BOX = m_49796_(2.0D, 0.0D, 2.0D, 14.0D, 10.0D, 14.0D);
-    public static final IntegerProperty BITES;
+    // The range is 0..4 inclusive. eat compares with the literal 4, so the two must change
+    // together.
+    public static final IntegerProperty BITES = IntegerProperty.m_61631_("bites", 0, 4);
 
     @Override
     public VoxelShape m_5940_(BlockState p_60555_, BlockGetter p_60556_, BlockPos p_60557_, CollisionContext p_60558_) {
@@ -91,11 +93,5 @@ public class CheeseLasagnaBlock extends HorizontalDirectionalBlock {
     public CheeseLasagnaBlock(BlockBehaviour.Properties properties) {
         super(properties);
         this.m_49959_(this.m_49966_().m_61124_(BITES, 0).m_61124_(f_54117_, Direction.NORTH));
-    }
-
-    static {
-        // The range is 0..4 inclusive. eat compares with the literal 4, so the two must change
-        // together.
-        BITES = IntegerProperty.m_61631_("bites", 0, 4);
     }
 }

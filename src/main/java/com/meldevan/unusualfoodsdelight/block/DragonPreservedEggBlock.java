@@ -43,7 +43,8 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 public class DragonPreservedEggBlock extends FallingBlock {
     protected static final VoxelShape SHAPE = Block.m_49796_(1,0,1,15,16,15);
     public static final BooleanProperty KNOCK = BooleanProperty.m_61465_("knock");
-    public static final DirectionProperty FACING;
+    // FACING reuses BlockStateProperties.f_61374_ rather than a new property.
+    public static final DirectionProperty FACING = BlockStateProperties.f_61374_;
 
     @Override
     public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
@@ -136,10 +137,5 @@ public class DragonPreservedEggBlock extends FallingBlock {
         super(properties);
         // The default state is not knocked and faces north.
         this.m_49959_(this.m_49966_().m_61124_(KNOCK, false).m_61124_(FACING, Direction.NORTH));
-    }
-
-    static {
-        // FACING reuses BlockStateProperties.f_61374_ rather than a new property.
-        FACING = BlockStateProperties.f_61374_;
     }
 }

@@ -45,8 +45,9 @@ import vectorwing.farmersdelight.common.utility.ItemUtils;
  */
 public class InfestedCheeseBlock extends InfestedBlock {
     public static final VoxelShape BOX = m_49796_(3, 0, 3,13.0, 8.0, 13.0);
-    public static final BooleanProperty CUT;
-    public static final DirectionProperty FACING;
+    public static final BooleanProperty CUT = BooleanProperty.m_61465_("cut");
+    // FACING reuses BlockStateProperties.f_61374_ rather than a new property.
+    public static final DirectionProperty FACING = BlockStateProperties.f_61374_;
 
     public InfestedCheeseBlock(BlockBehaviour.Properties properties) {
         // SOFT_CHEESE.get() runs inside the constructor, so that block must be registered before
@@ -147,11 +148,5 @@ public class InfestedCheeseBlock extends InfestedBlock {
     public boolean isKnifeItem(ItemStack pStack) {
         return pStack.m_204117_(ModTags.KNIVES)
                 || pStack.m_204117_(ItemTags.create(new ResourceLocation("forge:tools/knives")));
-    }
-
-    static {
-        CUT = BooleanProperty.m_61465_("cut");
-        // FACING reuses BlockStateProperties.f_61374_ rather than a new property.
-        FACING = BlockStateProperties.f_61374_;
     }
 }
